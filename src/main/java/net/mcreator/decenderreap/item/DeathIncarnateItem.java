@@ -1,0 +1,13 @@
+package net.mcreator.decenderreap.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Has no behaviour of its own; only the properties set here differ from Item.
+ */
+public class DeathIncarnateItem extends Item {
+	public DeathIncarnateItem() {
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC));
+	}
+}

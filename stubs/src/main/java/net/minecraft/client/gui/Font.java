@@ -1,0 +1,5 @@
+// Stands in for Minecraft's Font.
+package net.minecraft.client.gui;
+
+public class Font {
+}

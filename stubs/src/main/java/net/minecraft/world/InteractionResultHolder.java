@@ -1,0 +1,19 @@
+// Stands in for Minecraft's InteractionResultHolder: a result with its object.
+package net.minecraft.world;
+
+public record InteractionResultHolder<T>(InteractionResult result, T object) {
+	// pass
+	public static <T> InteractionResultHolder<T> m_19098_(T object) {
+		return new InteractionResultHolder<>(InteractionResult.PASS, object);
+	}
+
+	// getResult
+	public InteractionResult m_19089_() {
+		return result;
+	}
+
+	// getObject
+	public T m_19095_() {
+		return object;
+	}
+}

@@ -1,0 +1,5 @@
+// Stands in for Minecraft's Tier.
+package net.minecraft.world.item;
+
+public interface Tier {
+}

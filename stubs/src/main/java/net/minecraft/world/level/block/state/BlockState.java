@@ -1,0 +1,5 @@
+// Stands in for Minecraft's BlockState.
+package net.minecraft.world.level.block.state;
+
+public class BlockState {
+}
