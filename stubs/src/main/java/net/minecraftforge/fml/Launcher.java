@@ -28,9 +28,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class Launcher {
-	/**
-	 * The registries in the order Forge fires their events.
-	 */
+	// The registries in the order Forge fires their events.
 	public static final List<IForgeRegistry<?>> REGISTRIES = List.of(ForgeRegistries.MOB_EFFECTS, ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.POTIONS, ForgeRegistries.MENU_TYPES,
 			IForgeRegistry.of(Registries.f_279569_));
 	private static final Map<ResourceKey<CreativeModeTab>, List<ItemStack>> TABS = new LinkedHashMap<>();
@@ -48,9 +46,7 @@ public class Launcher {
 		});
 	}
 
-	/**
-	 * Loads the mod once and returns each creative tab's contents.
-	 */
+	// Loads the mod once and returns each creative tab's contents.
 	public static synchronized Map<ResourceKey<CreativeModeTab>, List<ItemStack>> boot() throws Exception {
 		if (!TABS.isEmpty())
 			return TABS;

@@ -14,9 +14,7 @@ public class RegistryObject<T> implements Supplier<T> {
 		this.value = value;
 	}
 
-	/**
-	 * An object the host registers itself, present from the start.
-	 */
+	// An object the host registers itself, present from the start.
 	public static <T> RegistryObject<T> of(ResourceLocation id, T value) {
 		return new RegistryObject<>(id, value);
 	}

@@ -33,9 +33,7 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	/**
-	 * One tick of the effect on its bearer; false once it has run out.
-	 */
+	// One tick of the effect on its bearer; false once it has run out.
 	public boolean tick(LivingEntity entity) {
 		if (duration > 0) {
 			if (effect.m_6584_(duration, amplifier))

@@ -45,9 +45,7 @@ public class Entity {
 		return LazyOptional.empty();
 	}
 
-	/**
-	 * Forge invalidates a removed entity's capabilities; reviveCaps makes them readable again.
-	 */
+	// Forge invalidates a removed entity's capabilities; reviveCaps makes them readable again.
 	public void invalidateCaps() {
 		capabilitiesValid = false;
 	}

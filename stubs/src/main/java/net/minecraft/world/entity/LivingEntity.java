@@ -46,9 +46,7 @@ public class LivingEntity extends Entity {
 		return true;
 	}
 
-	/**
-	 * Keeps the stronger of the old and new instance: the higher amplifier, then the longer duration.
-	 */
+	// Keeps the stronger of the old and new instance: the higher amplifier, then the longer duration.
 	// addEffect
 	public boolean m_7292_(MobEffectInstance instance) {
 		MobEffectInstance old = effects.get(instance.m_19544_());
@@ -73,9 +71,7 @@ public class LivingEntity extends Entity {
 		return effects.remove(effect) != null;
 	}
 
-	/**
-	 * The attribute's default, changed by the modifiers of the active effects.
-	 */
+	// The attribute's default, changed by the modifiers of the active effects.
 	public double getAttributeValue(Attribute attribute) {
 		double base = attribute.getDefaultValue(), multiplyBase = 0, multiplyTotal = 1;
 		for (MobEffectInstance instance : effects.values()) {

@@ -18,14 +18,7 @@ import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
-	private final Properties properties;
-
 	public Item(Properties properties) {
-		this.properties = properties;
-	}
-
-	public Rarity getRarity() {
-		return properties.rarity;
 	}
 
 	// asItem
@@ -53,32 +46,23 @@ public class Item implements ItemLike {
 		return 1;
 	}
 
-	/**
-	 * Forge hands the item's client extensions to the consumer on the client.
-	 */
+	// Forge hands the item's client extensions to the consumer on the client.
 	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
 	}
 
 	public static class Properties {
-		int maxStackSize = 64;
-		Rarity rarity = Rarity.COMMON;
-		boolean fireResistant;
-
 		// stacksTo
 		public Properties m_41487_(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 
 		// rarity
 		public Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 
 		// fireResistant
 		public Properties m_41486_() {
-			this.fireResistant = true;
 			return this;
 		}
 	}

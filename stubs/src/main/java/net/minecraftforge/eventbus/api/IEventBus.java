@@ -7,9 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface IEventBus {
-	/**
-	 * A class registers its static listeners, an object its instance listeners.
-	 */
+	// A class registers its static listeners, an object its instance listeners.
 	void register(Object target);
 
 	boolean post(Event event);

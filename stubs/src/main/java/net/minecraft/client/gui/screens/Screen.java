@@ -72,8 +72,4 @@ public class Screen {
 	public boolean m_7043_() {
 		return true;
 	}
-
-	// tick
-	public void m_86600_() {
-	}
 }

@@ -8,7 +8,6 @@ import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
 	private final ItemStack stack;
-	private int pickUpDelay;
 
 	public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
 		super(EntityType.ITEM, level);
@@ -22,6 +21,5 @@ public class ItemEntity extends Entity {
 
 	// setPickUpDelay
 	public void m_32010_(int ticks) {
-		this.pickUpDelay = ticks;
 	}
 }

@@ -24,9 +24,7 @@ public class Inventory implements Container {
 		return f_35974_.get(f_35977_);
 	}
 
-	/**
-	 * Puts the stack into the first empty item slot; false when there is none.
-	 */
+	// Puts the stack into the first empty item slot; false when there is none.
 	// add
 	public boolean m_36054_(ItemStack stack) {
 		for (int i = 0; i < f_35974_.size(); i++) {
@@ -39,9 +37,7 @@ public class Inventory implements Container {
 		return false;
 	}
 
-	/**
-	 * Removes up to maxCount matching items (all of them when negative, none when 0) and returns how many matched.
-	 */
+	// Removes up to maxCount matching items (all of them when negative, none when 0) and returns how many matched.
 	// clearOrCountMatchingItems
 	public int m_36022_(Predicate<ItemStack> predicate, int maxCount, Container craftSlots) {
 		int count = 0;
@@ -65,9 +61,7 @@ public class Inventory implements Container {
 	public void m_6596_() {
 	}
 
-	/**
-	 * Ticks every stack; a slot counts as selected when its index is the selected one.
-	 */
+	// Ticks every stack; a slot counts as selected when its index is the selected one.
 	public void tick() {
 		for (NonNullList<ItemStack> list : List.of(f_35974_, f_35975_, f_35976_))
 			for (int i = 0; i < list.size(); i++)

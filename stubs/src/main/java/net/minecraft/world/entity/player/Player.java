@@ -55,9 +55,7 @@ public class Player extends LivingEntity {
 		}
 	}
 
-	/**
-	 * Back to the player's own inventory; in single-player the open screen closes too.
-	 */
+	// Back to the player's own inventory; in single-player the open screen closes too.
 	// closeContainer
 	public void m_6915_() {
 		f_36096_ = f_36095_;

@@ -17,10 +17,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		this.menu = menu;
 	}
 
-	public T getMenu() {
-		return menu;
-	}
-
 	// init
 	@Override
 	protected void m_7856_() {
@@ -45,12 +41,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
 	// renderTooltip
 	protected void m_280072_(GuiGraphics guiGraphics, int x, int y) {
-	}
-
-	// tick
-	@Override
-	public final void m_86600_() {
-		m_181908_();
 	}
 
 	// containerTick

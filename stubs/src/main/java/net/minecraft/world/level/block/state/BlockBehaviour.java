@@ -10,10 +10,7 @@ import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.phys.BlockHitResult;
 
 public abstract class BlockBehaviour {
-	protected final Properties properties;
-
 	protected BlockBehaviour(Properties properties) {
-		this.properties = properties;
 	}
 
 	// use
@@ -22,9 +19,6 @@ public abstract class BlockBehaviour {
 	}
 
 	public static class Properties {
-		SoundType sound;
-		float destroyTime, explosionResistance;
-
 		// of
 		public static Properties m_284310_() {
 			return new Properties();
@@ -32,14 +26,11 @@ public abstract class BlockBehaviour {
 
 		// sound
 		public Properties m_60918_(SoundType sound) {
-			this.sound = sound;
 			return this;
 		}
 
 		// strength
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = explosionResistance;
 			return this;
 		}
 	}
