@@ -1,4 +1,4 @@
-// Stands in for Minecraft's AbstractWidget: a placed widget with a message that draws nothing.
+// Stands in for Minecraft's AbstractWidget: a widget that draws nothing.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;
