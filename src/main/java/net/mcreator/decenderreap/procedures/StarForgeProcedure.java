@@ -16,8 +16,7 @@ public class StarForgeProcedure {
 		if (entity == null)
 			return;
 		if ((entity.getCapability(ReapdecendModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ReapdecendModVariables.PlayerVariables())).Souls >= 250 && entity instanceof Player _player
-				&& _player.m_150109_().m_36022_(p -> p.m_41720_() == ReapdecendModItems.SCYTHE.get(), 0, _player.f_36095_.m_39730_()) > 0) {
-			_player.m_150109_().m_36022_(p -> p.m_41720_() == ReapdecendModItems.SCYTHE.get(), 1, _player.f_36095_.m_39730_());
+				&& _player.m_150109_().m_36022_(p -> p.m_41720_() == ReapdecendModItems.SCYTHE.get(), 1, _player.f_36095_.m_39730_()) > 0) {
 			ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(ReapdecendModItems.PRIME_REAPER_SCYTHE.get()));
 			{
 				double _setval = (entity.getCapability(ReapdecendModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ReapdecendModVariables.PlayerVariables())).Souls - 250;
