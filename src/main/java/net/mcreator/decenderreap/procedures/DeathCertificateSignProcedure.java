@@ -31,16 +31,12 @@ public class DeathCertificateSignProcedure {
 			if (entity instanceof Player _player)
 				_player.m_6915_();
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = new ItemStack(ReapdecendModItems.DEATH_CERTIFICATE.get());
 				// The predicate compares items only, so a certificate carrying any NBT still
 				// matches.
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> ReapdecendModItems.DEATH_CERTIFICATE.get() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
-			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(ReapdecendModItems.SCYTHE.get()).m_41777_();
-				_setstack.m_41764_(1);
-				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-			}
+			if (entity instanceof Player _player)
+				ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(ReapdecendModItems.SCYTHE.get()));
 			if (world instanceof ServerLevel _level) {
 				// Drops the current chest item at x, y, z before the slot is overwritten below.
 				// Reversing this order would lose the old armour.
@@ -72,9 +68,8 @@ public class DeathCertificateSignProcedure {
 			{
 				// Set last so the IsApartOfDeath check fails on any later signing, which lets the
 				// exchange happen only once per player.
-				boolean _setval = true;
 				entity.getCapability(ReapdecendModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.IsApartOfDeath = _setval;
+					capability.IsApartOfDeath = true;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -4,7 +4,6 @@ import net.mcreator.decenderreap.init.ReapdecendModItems;
 import net.mcreator.decenderreap.network.ReapdecendModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 
 public class PlayerSoulRightclickedProcedure {
 	public static void execute(Entity entity) {
@@ -22,8 +21,7 @@ public class PlayerSoulRightclickedProcedure {
 				});
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = new ItemStack(ReapdecendModItems.PLAYER_SOUL.get());
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> ReapdecendModItems.PLAYER_SOUL.get() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 		}
 	}

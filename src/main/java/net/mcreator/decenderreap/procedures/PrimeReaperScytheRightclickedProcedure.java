@@ -40,11 +40,7 @@ public class PrimeReaperScytheRightclickedProcedure {
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					/* Skip the player closest to the use position */
-					if ((world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 0.1, 0.1, 0.1), e -> true).stream().sorted(new Object() {
-						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-							return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
-						}
-					}.compareDistOf(x, y, z)).findFirst().orElse(null)) != entityiterator) {
+					if ((world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 0.1, 0.1, 0.1), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(x, y, z))).findFirst().orElse(null)) != entityiterator) {
 						// The skipped entity is the player nearest the exact coordinates inside a
 						// 0.1 box. That lookup is repeated for every target.
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

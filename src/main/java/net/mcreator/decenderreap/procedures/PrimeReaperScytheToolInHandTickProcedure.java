@@ -26,9 +26,8 @@ public class PrimeReaperScytheToolInHandTickProcedure {
 		/* Remove the scythe from players that are not a part of Death */
 		if (( !(entity.getCapability(ReapdecendModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ReapdecendModVariables.PlayerVariables()))
 				.IsApartOfDeath) && (entity instanceof Player _player)) {
-			ItemStack _setstack = new ItemStack(ReapdecendModItems.PRIME_REAPER_SCYTHE.get());
 			// The match is by item type only, so any copy of the scythe matches whatever its data.
-			_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> ReapdecendModItems.PRIME_REAPER_SCYTHE.get() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		/* Remove Death Effects */
 		if (entity instanceof LivingEntity _entity)
@@ -51,8 +50,7 @@ public class PrimeReaperScytheToolInHandTickProcedure {
 		/* Add the enchantment at level 1 if the item lacks it */
 		{
 			// Any non-zero level counts as present, so an existing level is never changed.
-			boolean _hasTargetEnchant = EnchantmentHelper.m_44843_(Enchantments.f_44963_, itemstack) != 0;
-			if (!_hasTargetEnchant) {
+			if (EnchantmentHelper.m_44843_(Enchantments.f_44963_, itemstack) == 0) {
 				itemstack.m_41663_(Enchantments.f_44963_, 1);
 			}
 		}

@@ -23,10 +23,8 @@ public class PrimeReaperScytheToolInInventoryTickProcedure {
 		// only members of Death may carry the prime scythe
 		if (!(entity.getCapability(ReapdecendModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ReapdecendModVariables.PlayerVariables())).IsApartOfDeath
 				&& entity instanceof Player pl) {
-			// This stack only supplies the item to compare against: the predicate matches any
-			// stack of that item, whatever its count or enchantments.
-			ItemStack itemStack = new ItemStack((ReapdecendModItems.PRIME_REAPER_SCYTHE.get()));
-			pl.m_150109_().m_36022_(p -> itemStack.m_41720_() == p.m_41720_(), 1, pl.f_36095_.m_39730_());
+			// The predicate matches any stack of that item, whatever its count or enchantments.
+			pl.m_150109_().m_36022_(p -> ReapdecendModItems.PRIME_REAPER_SCYTHE.get() == p.m_41720_(), 1, pl.f_36095_.m_39730_());
 		}
 		if ((entity.getCapability(ReapdecendModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ReapdecendModVariables.PlayerVariables())).IsApartOfDeath) {
 			// Only runs while the chest slot holds something other than the prime wings, so once

@@ -24,8 +24,7 @@ public class ScytheItemInHandTickProcedure {
 		if (!(entity.getCapability(ReapdecendModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ReapdecendModVariables.PlayerVariables())).IsApartOfDeath
 				&& entity instanceof Player pl) {
 			// Matching is by item only, as in the prime scythe procedure.
-			ItemStack itemStack = new ItemStack((ReapdecendModItems.SCYTHE.get()));
-			pl.m_150109_().m_36022_(p -> itemStack.m_41720_() == p.m_41720_(), 1, pl.f_36095_.m_39730_());
+			pl.m_150109_().m_36022_(p -> ReapdecendModItems.SCYTHE.get() == p.m_41720_(), 1, pl.f_36095_.m_39730_());
 		}
 		// These two effects are cleared on every call and on both sides. The effects below are
 		// only added when not on the client.
@@ -47,7 +46,7 @@ public class ScytheItemInHandTickProcedure {
 			_entity.m_7292_(new MobEffectInstance(ReapdecendModMobEffects.REACH.get(), 3, (int) Math
 					.floor((entity.getCapability(ReapdecendModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ReapdecendModVariables.PlayerVariables())).Souls / 30)));
 		// Added only when the level is 0, so repeated calls don't keep re-adding it.
-		if (!(EnchantmentHelper.m_44843_(Enchantments.f_44963_, itemstack) != 0))
+		if (EnchantmentHelper.m_44843_(Enchantments.f_44963_, itemstack) == 0)
 			itemstack.m_41663_(Enchantments.f_44963_, 1);
 	}
 }
