@@ -48,8 +48,8 @@ public class PrimeReaperScytheLivingEntityIsHitWithToolProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, 4));
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 4));
-			} else   if (entity instanceof ServerPlayer _plr_back0 && (_plr_back0.m_9236_() instanceof ServerLevel
-						&& _plr_back0.m_8960_().m_135996_(_plr_back0.f_8924_.m_129889_().m_136041_(new ResourceLocation("minecraft:story/root"))).m_8193_())) {/* Player */
+			} else   if (entity instanceof ServerPlayer _plr && (_plr.m_9236_() instanceof ServerLevel
+						&& _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("minecraft:story/root"))).m_8193_())) {/* Player */
 				{
 					// A player victim counts only with the story root advancement done. Any other
 					// player falls through to the dragon check.

@@ -45,8 +45,8 @@ public class PrimeReaperScytheRightclickedProcedure {
 						// 0.1 box. That lookup is repeated for every target.
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(ReapdecendModMobEffects.REAP.get(), 120, 1));
-						if ((entityiterator instanceof ServerPlayer _plr_back1 && (_plr_back1.m_9236_() instanceof ServerLevel
-								&& _plr_back1.m_8960_().m_135996_(_plr_back1.f_8924_.m_129889_().m_136041_(new ResourceLocation("minecraft:story/root"))).m_8193_()))) {/* Target is a player */
+						if ((entityiterator instanceof ServerPlayer _plr && (_plr.m_9236_() instanceof ServerLevel
+								&& _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("minecraft:story/root"))).m_8193_()))) {/* Target is a player */
 							// Each qualifying player target adds 2 to the current amplifier, so
 							// two such targets give 2 and then 4. 1200 ticks is one minute.
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

@@ -62,7 +62,7 @@ public class DeathCertificateGUIScreen extends AbstractContainerScreen<DeathCert
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
 
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -75,7 +75,7 @@ public class DeathCertificateGUIScreen extends AbstractContainerScreen<DeathCert
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key 256 is checked before the focus test, so it is never typed into the field. Returning
 		// true stops it reaching super.
 		if (key == 256) {
@@ -85,8 +85,8 @@ public class DeathCertificateGUIScreen extends AbstractContainerScreen<DeathCert
 		// While the field has focus, every other key goes only to the field and the parent
 		// handling never runs.
 		if (SignNameTextfield.m_93696_())
-			return SignNameTextfield.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return SignNameTextfield.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
