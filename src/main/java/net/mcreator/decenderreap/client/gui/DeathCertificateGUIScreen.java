@@ -126,10 +126,8 @@ public class DeathCertificateGUIScreen extends AbstractContainerScreen<DeathCert
 		// Index 0 identifies this button. The same message goes to the server and is also handled
 		// locally with identical arguments.
 		button_finish = Button.m_253074_(Component.m_237115_("gui.reapdecend.death_certificate_gui.button_finish"), e -> {
-			if (true) {
-				ReapdecendMod.PACKET_HANDLER.sendToServer(new DeathCertificateGUIButtonMessage(0, x, y, z));
-				DeathCertificateGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
-			}
+			ReapdecendMod.PACKET_HANDLER.sendToServer(new DeathCertificateGUIButtonMessage(0, x, y, z));
+			DeathCertificateGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 32, this.f_97736_ + 52, 56, 20).m_253136_();
 		guistate.put("button:button_finish", button_finish);
 		this.m_142416_(button_finish);

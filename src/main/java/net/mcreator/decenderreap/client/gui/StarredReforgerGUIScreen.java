@@ -91,10 +91,8 @@ public class StarredReforgerGUIScreen extends AbstractContainerScreen<StarredRef
 		super.m_7856_();
 		// Index 0 identifies this button, and it is both sent to the server and handled locally.
 		button_reforge = Button.m_253074_(Component.m_237115_("gui.reapdecend.starred_reforger_gui.button_reforge"), e -> {
-			if (true) {
-				ReapdecendMod.PACKET_HANDLER.sendToServer(new StarredReforgerGUIButtonMessage(0, x, y, z));
-				StarredReforgerGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
-			}
+			ReapdecendMod.PACKET_HANDLER.sendToServer(new StarredReforgerGUIButtonMessage(0, x, y, z));
+			StarredReforgerGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 59, this.f_97736_ + 72, 61, 20).m_253136_();
 		guistate.put("button:button_reforge", button_reforge);
 		this.m_142416_(button_reforge);
