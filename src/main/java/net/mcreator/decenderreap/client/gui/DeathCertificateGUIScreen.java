@@ -118,7 +118,7 @@ public class DeathCertificateGUIScreen extends AbstractContainerScreen<DeathCert
 	@Override
 	public void m_7856_() {
 		super.m_7856_();
-		SignNameTextfield = new EditBox(this.f_96547_, this.f_97735_ + -86, this.f_97736_ + 53, 118, 18, Component.m_237115_("gui.reapdecend.death_certificate_gui.SignNameTextfield"));
+		SignNameTextfield = new EditBox(this.f_96547_, this.f_97735_ - 86, this.f_97736_ + 53, 118, 18, Component.m_237115_("gui.reapdecend.death_certificate_gui.SignNameTextfield"));
 		SignNameTextfield.m_94199_(32767);
 		// Storing the field under this key lets code holding the shared map read the typed name.
 		guistate.put("text:SignNameTextfield", SignNameTextfield);
